@@ -1,0 +1,14 @@
+package net.talmeza.vex.procedures;
+
+import net.talmeza.vex.network.Vex9ModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class ErrText4Procedure {
+	public static boolean execute(LevelAccessor world) {
+		// True once world corruption reaches 10; lower values return false.
+		if (Vex9ModVariables.MapVariables.get(world).corruption >= 10) {
+			return true;
+		}
+		return false;
+	}
+}
