@@ -1,0 +1,15 @@
+package net.talmeza.vex.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class E099ntThisEntityKillsAnotherOneProcedure {
+	/**
+	 * The entity vanishes after its kill.
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (!entity.m_9236_().m_5776_())
+			entity.m_146870_();
+	}
+}

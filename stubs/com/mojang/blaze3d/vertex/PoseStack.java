@@ -1,0 +1,8 @@
+// Stand-in for Blaze3D (Minecraft 1.20.1): a stack of transforms; the stand-in draws nothing.
+package com.mojang.blaze3d.vertex;
+
+public class PoseStack {
+	public float scale = 1;
+
+	public void m_85841_(float x, float y, float z) { scale *= x; }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Minecraft 1.20.1: a widget with bounds, a message and focus.
+package net.minecraft.client.gui.components;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.network.chat.Component;
+
+public abstract class AbstractWidget {
+	protected final int x, y, width, height;
+	private final Component message;
+	private boolean focused;
+
+	protected AbstractWidget(int x, int y, int width, int height, Component message) {
+		this.x = x;
+		this.y = y;
+		this.width = width;
+		this.height = height;
+		this.message = message;
+	}
+
+	public Component m_6035_() { return message; }
+	public boolean m_93696_() { return focused; }
+	public void m_93692_(boolean focused) { this.focused = focused; }
+	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) { graphics.m_280614_(Minecraft.m_91087_().f_91062_, message, x, y, -1, false); }
+	public boolean m_7933_(int key, int scanCode, int modifiers) { return false; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1: the pause menu.
+package net.minecraft.client.gui.screens;
+
+import net.minecraft.network.chat.Component;
+
+public class PauseScreen extends Screen {
+	public PauseScreen(boolean showPauseMenu) {
+		super(Component.m_237113_("Game Menu"));
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1: math helpers.
+package net.minecraft.util;
+
+public class Mth {
+	public static int m_14107_(double v) { return (int) Math.floor(v); }
+	public static double m_216263_(RandomSource random, double min, double max) { return min + random.m_188500_() * (max - min); }
+	public static int m_216271_(RandomSource random, int min, int max) { return min + random.m_188503_(max - min + 1); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1: a stroll goal that keeps out of water.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.PathfinderMob;
+
+public class WaterAvoidingRandomStrollGoal extends RandomStrollGoal {
+	public WaterAvoidingRandomStrollGoal(PathfinderMob mob, double speed) {
+		super(mob, speed);
+	}
+}

@@ -1,0 +1,37 @@
+// Stand-in for Minecraft 1.20.1: an item and its properties.
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Consumer;
+
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
+
+public class Item implements ItemLike {
+	public static final Map<Block, Item> f_41373_ = new HashMap<>();
+	private final Properties properties;
+
+	public Item(Properties properties) {
+		this.properties = properties;
+	}
+
+	@Override public Item m_5456_() { return this; }
+	public FoodProperties m_41473_() { return properties.food; }
+	public boolean m_41472_() { return properties.food != null; }
+	public int m_41459_() { return properties.maxStackSize; }
+	public Rarity m_41460_(ItemStack stack) { return properties.rarity; }
+	public void initializeClient(Consumer<IClientItemExtensions> consumer) {}
+
+	public static class Properties {
+		int maxStackSize = 64;
+		Rarity rarity = Rarity.COMMON;
+		FoodProperties food;
+
+		public Properties m_41487_(int max) { maxStackSize = max; return this; }
+		public Properties m_41497_(Rarity rarity) { this.rarity = rarity; return this; }
+		public Properties m_41489_(FoodProperties food) { this.food = food; return this; }
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Forge 47: a capability, one per type.
+package net.minecraftforge.common.capabilities;
+
+public class Capability<T> {
+	private final String name;
+
+	Capability(String name) {
+		this.name = name;
+	}
+
+	@Override public String toString() { return "Capability[" + name + "]"; }
+}
