@@ -2,6 +2,8 @@
 // between levels and touches the entities next to it each tick.
 package net.minecraft.server.level;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
@@ -26,6 +28,16 @@ public class ServerPlayer extends Player {
 	public void m_213846_(Component message) {
 		super.m_213846_(message);
 		System.out.println("[" + name + " is told] " + message.getString());
+	}
+
+	/**
+	 * The client shares this player, so its menu screen closes with the menu.
+	 */
+	@Override
+	public void m_6915_() {
+		super.m_6915_();
+		if (Minecraft.m_91087_().f_91074_ == this && Minecraft.m_91087_().f_91080_ instanceof AbstractContainerScreen)
+			Minecraft.m_91087_().m_91152_(null);
 	}
 
 	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {

@@ -2,6 +2,7 @@ package net.talmeza.vex;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -97,6 +98,7 @@ class ScreensTest {
 					new Text("Error: failed to fully load worl", -3, 7, -6750208))));
 			((Button) KreMenu.guistate.get(button)).m_5691_();
 			assertSame(Host.player.f_36095_, Host.player.f_36096_);
+			assertNull(mc.f_91080_);
 			assertEquals(button.endsWith("no"), ReturnStopTextProcedure.execute());
 		}
 	}
