@@ -26,6 +26,13 @@ public final class Host {
 		Vex9ModVariables.MapVariables.get(server.m_129783_()).corruption = 66;
 		player = server.login("Dev");
 		Minecraft.m_91087_().f_91074_ = player;
+		try {
+			// the login's spawn timer makes its first roll on its own thread
+			Thread.sleep(500);
+		} catch (InterruptedException e) {
+			throw new ExceptionInInitializerError(e);
+		}
+		corruption(0);
 	}
 
 	public static ServerLevel overworld() {
