@@ -9,6 +9,7 @@ import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.registries.Registries;
@@ -55,13 +56,16 @@ public class MinecraftServer {
 	public CommandSourceStack m_129893_() { return new CommandSourceStack(this, m_129783_(), new Vec3(0, 0, 0), null); }
 
 	/**
-	 * A player joins the overworld at its spawn point.
+	 * A player joins the overworld at its spawn point; as in single player, the first one is also
+	 * the client's player.
 	 */
 	public ServerPlayer login(String name) {
 		ServerPlayer player = new ServerPlayer(this, m_129783_(), name);
 		player.m_7678_(0, 64, 0, 0, 0);
 		m_129783_().m_7967_(player);
 		playerList.m_11314_().add(player);
+		if (Minecraft.m_91087_().f_91074_ == null)
+			Minecraft.m_91087_().f_91074_ = player;
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		return player;
 	}

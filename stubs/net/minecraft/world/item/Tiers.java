@@ -1,14 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the vanilla tool tiers, by durability.
+// Stand-in for Minecraft 1.20.1: the vanilla tool tiers.
 package net.minecraft.world.item;
 
-public enum Tiers implements Tier {
-	WOOD(59), STONE(131), IRON(250), DIAMOND(1561), GOLD(32), NETHERITE(2031);
-
-	private final int uses;
-
-	Tiers(int uses) {
-		this.uses = uses;
-	}
-
-	@Override public int m_6609_() { return uses; }
-}
+public enum Tiers implements Tier { WOOD, STONE, IRON, DIAMOND, GOLD, NETHERITE }

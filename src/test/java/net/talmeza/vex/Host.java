@@ -1,7 +1,6 @@
 package net.talmeza.vex;
 
 import net.talmeza.vex.network.Vex9ModVariables;
-import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -25,7 +24,6 @@ public final class Host {
 		}
 		Vex9ModVariables.MapVariables.get(server.m_129783_()).corruption = 66;
 		player = server.login("Dev");
-		Minecraft.m_91087_().f_91074_ = player;
 		try {
 			// the login's spawn timer makes its first roll on its own thread
 			Thread.sleep(500);
