@@ -32,7 +32,6 @@ public class Minecraft {
 	public final Map<BlockEntityType<?>, BlockEntityRenderer<?>> blockEntityRenderers = new HashMap<>();
 
 	public static Minecraft m_91087_() { return INSTANCE; }
-	public Window m_91268_() { return window; }
 
 	public void m_91152_(Screen screen) {
 		f_91080_ = screen;

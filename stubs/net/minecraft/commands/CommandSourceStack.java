@@ -2,7 +2,6 @@
 package net.minecraft.commands;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -10,23 +9,19 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
-	private final MinecraftServer server;
 	private final ServerLevel level;
 	private final Vec3 position;
 	private final Entity entity;
 
-	public CommandSourceStack(MinecraftServer server, ServerLevel level, Vec3 position, Entity entity) {
-		this.server = server;
+	public CommandSourceStack(ServerLevel level, Vec3 position, Entity entity) {
 		this.level = level;
 		this.position = position;
 		this.entity = entity;
 	}
 
 	public Level getUnsidedLevel() { return level; }
-	public ServerLevel m_81372_() { return level; }
 	public Vec3 m_81371_() { return position; }
 	public Entity m_81373_() { return entity; }
-	public MinecraftServer m_81377_() { return server; }
 
 	public void m_81352_(Component message) {
 		if (entity instanceof Player player)

@@ -16,7 +16,6 @@ public class Commands {
 	}
 
 	public static LiteralArgumentBuilder<CommandSourceStack> m_82127_(String name) { return LiteralArgumentBuilder.literal(name); }
-	public CommandDispatcher<CommandSourceStack> m_82094_() { return dispatcher; }
 
 	/**
 	 * Runs a typed command (a leading slash is dropped); a failure is told to the source.

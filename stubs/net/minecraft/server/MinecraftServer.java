@@ -53,7 +53,7 @@ public class MinecraftServer {
 	public Collection<ServerLevel> m_129785_() { return levels.values(); }
 	public PlayerList m_6846_() { return playerList; }
 	public Commands m_129892_() { return commands; }
-	public CommandSourceStack m_129893_() { return new CommandSourceStack(this, m_129783_(), new Vec3(0, 0, 0), null); }
+	public CommandSourceStack m_129893_() { return new CommandSourceStack(m_129783_(), new Vec3(0, 0, 0), null); }
 
 	/**
 	 * A player joins the overworld at its spawn point; as in single player, the first one is also

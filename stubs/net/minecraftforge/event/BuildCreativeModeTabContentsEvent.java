@@ -16,6 +16,5 @@ public class BuildCreativeModeTabContentsEvent extends Event implements Creative
 	}
 
 	public ResourceKey<CreativeModeTab> getTabKey() { return tabKey; }
-	public CreativeModeTab getTab() { return tab; }
 	@Override public void m_246342_(ItemStack stack) { tab.m_261235_().add(stack); }
 }

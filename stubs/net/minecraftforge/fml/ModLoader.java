@@ -56,7 +56,7 @@ public class ModLoader {
 		Blocks.bootstrap();
 		SoundEvents.bootstrap();
 		CreativeModeTabs.bootstrap();
-		EntityType.f_20532_.m_20674_();
+		Class.forName(EntityType.class.getName());
 		modBus = new IEventBus();
 		new FMLJavaModLoadingContext(modBus);
 		List<Class<?>> classes = scan();

@@ -40,7 +40,7 @@ public class ServerPlayerGameMode {
 	 */
 	public boolean destroyBlock(BlockPos pos) {
 		BlockState state = player.m_9236_().m_8055_(pos);
-		if (state.m_60800_(player.m_9236_(), pos) < 0 || MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(player.m_9236_(), pos, state, player)))
+		if (state.m_60800_(player.m_9236_(), pos) < 0 || MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(player.m_9236_(), pos)))
 			return false;
 		return player.m_9236_().m_46961_(pos, true);
 	}

@@ -32,7 +32,6 @@ public abstract class Entity implements ICapabilityProvider {
 	private Level level;
 	private double x, y, z;
 	private float yRot, xRot;
-	private Vec3 deltaMovement = new Vec3(0, 0, 0);
 	private boolean removed;
 
 	public Entity(EntityType<?> type, Level level) {
@@ -53,13 +52,12 @@ public abstract class Entity implements ICapabilityProvider {
 	public float m_146908_() { return yRot; }
 	public float m_146909_() { return xRot; }
 	public Vec3 m_20182_() { return new Vec3(x, y, z); }
-	public Vec3 m_20184_() { return deltaMovement; }
 	public BlockPos m_20183_() { return BlockPos.m_274561_(x, y, z); }
 	public Direction m_6350_() { return new Direction[]{Direction.SOUTH, Direction.WEST, Direction.NORTH, Direction.EAST}[Mth.m_14107_(yRot / 90.0 + 0.5) & 3]; }
 	public float m_20205_() { return type.m_20678_(); }
 	public boolean m_20069_() { return false; }
 	public void m_274367_(float maxUpStep) {}
-	public void m_20334_(double dx, double dy, double dz) { deltaMovement = new Vec3(dx, dy, dz); }
+	public void m_20334_(double dx, double dy, double dz) {}
 
 	public void m_6027_(double x, double y, double z) {
 		this.x = x;
@@ -93,7 +91,7 @@ public abstract class Entity implements ICapabilityProvider {
 	public boolean m_5825_() { return type.m_20672_(); }
 	public boolean m_6040_() { return false; }
 	public boolean m_6063_() { return true; }
-	public CommandSourceStack m_20203_() { return new CommandSourceStack(level.m_7654_(), (ServerLevel) level, m_20182_(), this); }
+	public CommandSourceStack m_20203_() { return new CommandSourceStack((ServerLevel) level, m_20182_(), this); }
 
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {

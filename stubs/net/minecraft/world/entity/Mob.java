@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.20.1: a mob with goals, a target and spawn finalisation.
+// Stand-in for Minecraft 1.20.1: a mob with goals and spawn finalisation; goals are kept, not run,
+// so a mob never has a target.
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;
@@ -16,8 +17,6 @@ public abstract class Mob extends LivingEntity {
 	public final GoalSelector f_21346_ = new GoalSelector();
 	protected int f_21364_;
 	private final PathNavigation navigation = new PathNavigation();
-	private LivingEntity target;
-	private boolean noAi;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -27,11 +26,9 @@ public abstract class Mob extends LivingEntity {
 
 	public static AttributeSupplier.Builder m_21552_() { return LivingEntity.m_21183_().m_22266_(Attributes.f_22277_); }
 	protected void m_8099_() {}
-	public LivingEntity m_5448_() { return target; }
-	public void m_6710_(LivingEntity target) { this.target = target; }
+	public LivingEntity m_5448_() { return null; }
 	public PathNavigation m_21573_() { return navigation; }
-	public void m_21557_(boolean noAi) { this.noAi = noAi; }
-	public boolean m_21525_() { return noAi; }
+	public void m_21557_(boolean noAi) {}
 	public SoundEvent m_7515_() { return null; }
 	public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData data, CompoundTag tag) { return data; }
 }

@@ -2,8 +2,6 @@
 package net.minecraft.world.food;
 
 public record FoodProperties(int nutrition, float saturationModifier) {
-	public int m_38744_() { return nutrition; }
-
 	public static class Builder {
 		private int nutrition;
 		private float saturation;

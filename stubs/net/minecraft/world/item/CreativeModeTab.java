@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a creative tab, its title, icon and the entries it was built with.
+// Stand-in for Minecraft 1.20.1: a creative tab, its icon and the entries it was built with.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
@@ -9,19 +9,16 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-	private final Component title;
 	private final Supplier<ItemStack> icon;
 	private final DisplayItemsGenerator generator;
 	private final List<ItemStack> displayItems = new ArrayList<>();
 
-	private CreativeModeTab(Component title, Supplier<ItemStack> icon, DisplayItemsGenerator generator) {
-		this.title = title;
+	private CreativeModeTab(Supplier<ItemStack> icon, DisplayItemsGenerator generator) {
 		this.icon = icon;
 		this.generator = generator;
 	}
 
 	public static Builder builder() { return new Builder(); }
-	public Component m_40786_() { return title; }
 	public ItemStack m_40787_() { return icon.get(); }
 	public List<ItemStack> m_261235_() { return displayItems; }
 
@@ -43,13 +40,12 @@ public class CreativeModeTab {
 	}
 
 	public static class Builder {
-		private Component title = Component.m_237119_();
 		private Supplier<ItemStack> icon = () -> ItemStack.f_41583_;
 		private DisplayItemsGenerator generator = (p, o) -> {};
 
-		public Builder m_257941_(Component title) { this.title = title; return this; }
+		public Builder m_257941_(Component title) { return this; }
 		public Builder m_257737_(Supplier<ItemStack> icon) { this.icon = icon; return this; }
 		public Builder m_257501_(DisplayItemsGenerator generator) { this.generator = generator; return this; }
-		public CreativeModeTab m_257652_() { return new CreativeModeTab(title, icon, generator); }
+		public CreativeModeTab m_257652_() { return new CreativeModeTab(icon, generator); }
 	}
 }

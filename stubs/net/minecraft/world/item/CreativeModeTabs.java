@@ -2,7 +2,6 @@
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.Registries;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.RegistryManager;
@@ -13,7 +12,7 @@ public class CreativeModeTabs {
 	public static final ResourceKey<CreativeModeTab> f_256731_ = register("spawn_eggs");
 
 	private static ResourceKey<CreativeModeTab> register(String name) {
-		RegistryManager.get(Registries.f_279569_).register(new ResourceLocation(name), CreativeModeTab.builder().m_257941_(Component.m_237113_(name)).m_257652_());
+		RegistryManager.get(Registries.f_279569_).register(new ResourceLocation(name), CreativeModeTab.builder().m_257652_());
 		return ResourceKey.m_135785_(Registries.f_279569_, new ResourceLocation(name));
 	}
 

@@ -21,17 +21,13 @@ public class Item implements ItemLike {
 	@Override public Item m_5456_() { return this; }
 	public FoodProperties m_41473_() { return properties.food; }
 	public boolean m_41472_() { return properties.food != null; }
-	public int m_41459_() { return properties.maxStackSize; }
-	public Rarity m_41460_(ItemStack stack) { return properties.rarity; }
 	public void initializeClient(Consumer<IClientItemExtensions> consumer) {}
 
 	public static class Properties {
-		int maxStackSize = 64;
-		Rarity rarity = Rarity.COMMON;
 		FoodProperties food;
 
-		public Properties m_41487_(int max) { maxStackSize = max; return this; }
-		public Properties m_41497_(Rarity rarity) { this.rarity = rarity; return this; }
+		public Properties m_41487_(int max) { return this; }
+		public Properties m_41497_(Rarity rarity) { return this; }
 		public Properties m_41489_(FoodProperties food) { this.food = food; return this; }
 	}
 }

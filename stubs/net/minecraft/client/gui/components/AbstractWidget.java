@@ -18,7 +18,6 @@ public abstract class AbstractWidget {
 		this.message = message;
 	}
 
-	public Component m_6035_() { return message; }
 	public boolean m_93696_() { return focused; }
 	public void m_93692_(boolean focused) { this.focused = focused; }
 	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) { graphics.m_280614_(Minecraft.m_91087_().f_91062_, message, x, y, -1, false); }

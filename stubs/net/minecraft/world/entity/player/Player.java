@@ -36,7 +36,7 @@ public abstract class Player extends LivingEntity {
 	public void m_6915_() { f_36096_ = f_36095_; }
 
 	public void giveExperiencePoints(int amount) {
-		if (!MinecraftForge.EVENT_BUS.post(new PlayerXpEvent.XpChange(this, amount)))
+		if (!MinecraftForge.EVENT_BUS.post(new PlayerXpEvent.XpChange(this)))
 			experience += amount;
 	}
 }

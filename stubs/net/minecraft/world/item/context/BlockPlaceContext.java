@@ -9,17 +9,14 @@ import net.minecraft.world.phys.BlockHitResult;
 
 public class BlockPlaceContext {
 	private final Level level;
-	private final Player player;
 	private final BlockHitResult hit;
 
 	public BlockPlaceContext(Level level, Player player, BlockHitResult hit) {
 		this.level = level;
-		this.player = player;
 		this.hit = hit;
 	}
 
 	public Level m_43725_() { return level; }
-	public Player m_43723_() { return player; }
 	public Direction m_43719_() { return hit.m_82434_(); }
 	public BlockPos m_8083_() { return hit.m_82425_().m_121945_(hit.m_82434_()); }
 }

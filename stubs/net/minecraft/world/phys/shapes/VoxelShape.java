@@ -13,7 +13,6 @@ public class VoxelShape {
 	}
 
 	public boolean m_83281_() { return boxes.isEmpty(); }
-	public List<AABB> m_83299_() { return boxes; }
 
 	public AABB m_83215_() {
 		if (boxes.isEmpty())

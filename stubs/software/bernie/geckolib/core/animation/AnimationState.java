@@ -5,5 +5,4 @@ import software.bernie.geckolib.core.animatable.GeoAnimatable;
 
 public record AnimationState<T extends GeoAnimatable>(T animatable, AnimationController<T> controller) {
 	public AnimationController<T> getController() { return controller; }
-	public T getAnimatable() { return animatable; }
 }

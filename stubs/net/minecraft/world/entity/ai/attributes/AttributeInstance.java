@@ -9,6 +9,5 @@ public class AttributeInstance {
 	}
 
 	public void m_22100_(double value) { baseValue = value; }
-	public double m_22115_() { return baseValue; }
 	public double m_22135_() { return baseValue; }
 }

@@ -6,23 +6,16 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEntity {
-	private final BlockEntityType<?> type;
 	private final BlockPos pos;
-	private final BlockState state;
 	protected Level f_58857_;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		if (!type.m_155262_(state))
 			throw new IllegalStateException("Invalid block entity " + type + " state at " + pos + ", got " + state);
-		this.type = type;
 		this.pos = pos;
-		this.state = state;
 	}
 
-	public BlockEntityType<?> m_58903_() { return type; }
 	public BlockPos m_58899_() { return pos; }
-	public BlockState m_58900_() { return state; }
-	public Level m_58904_() { return f_58857_; }
 	public void m_142339_(Level level) { f_58857_ = level; }
 	public boolean m_7531_(int id, int param) { return false; }
 }

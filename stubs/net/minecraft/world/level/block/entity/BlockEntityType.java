@@ -10,15 +10,12 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEntityType<T extends BlockEntity> {
-	private final BlockEntitySupplier<? extends T> factory;
 	private final Set<Block> validBlocks;
 
-	private BlockEntityType(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks) {
-		this.factory = factory;
+	private BlockEntityType(Set<Block> validBlocks) {
 		this.validBlocks = validBlocks;
 	}
 
-	public T m_155264_(BlockPos pos, BlockState state) { return factory.m_155267_(pos, state); }
 	public boolean m_155262_(BlockState state) { return validBlocks.contains(state.m_60734_()); }
 
 	public interface BlockEntitySupplier<T extends BlockEntity> {
@@ -35,6 +32,6 @@ public class BlockEntityType<T extends BlockEntity> {
 		}
 
 		public static <T extends BlockEntity> Builder<T> m_155273_(BlockEntitySupplier<? extends T> factory, Block... blocks) { return new Builder<>(factory, Set.of(blocks)); }
-		public BlockEntityType<T> m_58966_(Type<?> type) { return new BlockEntityType<>(factory, validBlocks); }
+		public BlockEntityType<T> m_58966_(Type<?> type) { return new BlockEntityType<>(validBlocks); }
 	}
 }
