@@ -8,10 +8,6 @@ public class ItemStack {
 	private final Item item;
 
 	public ItemStack(ItemLike item) {
-		this(item, 1);
-	}
-
-	public ItemStack(ItemLike item, int count) {
 		this.item = item == null ? null : item.m_5456_();
 	}
 
