@@ -1,5 +1,6 @@
 // Stand-in for Forge 47: entity spawn messages, and opening a menu on the server and its screen on
-// the client, with the extra data written to the buffer the client menu is built from.
+// the client of that player alone, with the extra data written to the buffer the client menu is
+// built from.
 package net.minecraftforge.network;
 
 import io.netty.buffer.Unpooled;
@@ -25,9 +26,11 @@ public class NetworkHooks {
 		if (menu == null)
 			return;
 		player.f_36096_ = menu;
+		Minecraft mc = Minecraft.m_91087_();
+		if (mc.f_91074_ != player)
+			return;
 		FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
 		buf.m_130064_(pos);
-		Minecraft mc = Minecraft.m_91087_();
 		MenuScreens.m_96201_(menu.m_6772_().create(id, mc.f_91074_.m_150109_(), buf), mc, provider.m_5446_());
 	}
 }

@@ -24,7 +24,7 @@ public abstract class Mob extends LivingEntity {
 			m_8099_();
 	}
 
-	public static AttributeSupplier.Builder m_21552_() { return LivingEntity.m_21183_().m_22266_(Attributes.f_22277_); }
+	public static AttributeSupplier.Builder m_21552_() { return LivingEntity.m_21183_().m_22268_(Attributes.f_22277_, 16); }
 	protected void m_8099_() {}
 	public LivingEntity m_5448_() { return null; }
 	public PathNavigation m_21573_() { return navigation; }

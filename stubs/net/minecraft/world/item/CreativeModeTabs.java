@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the vanilla creative tabs the mod fills, and one it leaves alone.
+// Stand-in for Minecraft 1.20.1: the vanilla creative tabs the mod fills.
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.Registries;
@@ -7,7 +7,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.RegistryManager;
 
 public class CreativeModeTabs {
-	public static final ResourceKey<CreativeModeTab> f_256788_ = register("building_blocks");
 	public static final ResourceKey<CreativeModeTab> f_256839_ = register("food_and_drinks");
 	public static final ResourceKey<CreativeModeTab> f_256731_ = register("spawn_eggs");
 

@@ -1,6 +1,7 @@
 // Stand-in for Forge 47: a message channel. Client and server share one process, so a sent message
 // is encoded, decoded and handled at once on the receiving side, with the local player as the
-// sender of messages to the server.
+// sender of messages to the server; of the messages to clients, only those for the local player
+// arrive.
 package net.minecraftforge.network.simple;
 
 import java.util.HashMap;
@@ -48,6 +49,7 @@ public class SimpleChannel {
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
 		for (ServerPlayer player : target.players().get())
-			deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
+			if (player == Minecraft.m_91087_().f_91074_)
+				deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
 	}
 }

@@ -64,9 +64,7 @@ class ClientAndWorldgenTest {
 		GlitchRiftTileRenderer tile = (GlitchRiftTileRenderer) mc.blockEntityRenderers.get(Vex9ModBlockEntities.GLITCH_RIFT.get());
 		tile.m_6922_((GlitchRiftTileEntity) level.m_7702_(BlockPos.f_121853_), 0, null, null, 0, 0);
 		assertEquals(rift, tile.lastRenderType.texture());
-		IClientItemExtensions[] client = new IClientItemExtensions[1];
-		Vex9ModItems.GLITCH_RIFT.get().initializeClient(e -> client[0] = e);
-		assertEquals(rift, ((GlitchRiftDisplayItemRenderer) client[0].getCustomRenderer()).getRenderType(null, null, null, 0).texture());
+		assertEquals(rift, ((GlitchRiftDisplayItemRenderer) IClientItemExtensions.of(Vex9ModItems.GLITCH_RIFT.get()).getCustomRenderer()).getRenderType(null, null, null, 0).texture());
 		MenuScreens.m_96201_(new KreMenu(0, Host.player.m_150109_(), null), mc, Component.m_237113_(""));
 		assertInstanceOf(KreScreen.class, mc.f_91080_);
 		MenuScreens.m_96201_(new ReactiveCommandBlockGUIMenu(0, Host.player.m_150109_(), null), mc, Component.m_237113_(""));

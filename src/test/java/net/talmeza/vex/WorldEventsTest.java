@@ -40,10 +40,10 @@ class WorldEventsTest {
 		Host.home();
 		ServerLevel w = Host.overworld();
 		BlockPos pos = new BlockPos(3, 64, -3);
-		var blocks = ForgeRegistries.BLOCKS.getValues().stream().filter(b -> ForgeRegistries.BLOCKS.getKey(b).m_135815_().matches(".*_bed|vine")).toList();
+		var blocks = ForgeRegistries.BLOCKS.getValues().stream().filter(b -> ForgeRegistries.BLOCKS.getKey(b).m_135815_().matches(".*_bed|turtle_egg")).toList();
 		assertEquals(17, blocks.size());
 		for (var b : blocks) {
-			boolean bed = b != Blocks.f_50626_;
+			boolean bed = b != Blocks.f_50249_;
 			for (InteractionHand hand : InteractionHand.values()) {
 				w.m_7731_(pos, b.m_49966_(), 3);
 				boolean used = bed && hand == InteractionHand.MAIN_HAND;
@@ -69,7 +69,7 @@ class WorldEventsTest {
 				if (c < 3)
 					BlckChgerr.execute(w, 500, 64, 500);
 				else {
-					w.m_7731_(at, Blocks.f_50626_.m_49966_(), 3);
+					w.m_7731_(at, Blocks.f_50249_.m_49966_(), 3);
 					assertTrue(Host.player.f_8941_.destroyBlock(at));
 				}
 			}

@@ -34,7 +34,6 @@ public abstract class Screen {
 
 	protected void m_7856_() {}
 	public void m_6574_(Minecraft minecraft, int width, int height) { m_6575_(minecraft, width, height); }
-	public void m_86600_() {}
 	public boolean m_7043_() { return true; }
 	public boolean m_6913_() { return true; }
 	public void m_7379_() { f_96541_.m_91152_(null); }

@@ -19,7 +19,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 		this.f_115290_ = model;
 	}
 
-	@Override public M m_7200_() { return f_115290_; }
 	public final boolean m_115326_(RenderLayer<T, M> layer) { return f_115291_.add(layer); }
 	protected void m_7546_(T entity, PoseStack poseStack, float partialTick) {}
 	protected boolean m_5936_(T entity) { return false; }

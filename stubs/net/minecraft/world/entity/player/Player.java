@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.20.1: a player, its inventory, abilities, open menu, experience and the
-// messages it was sent.
+// Stand-in for Minecraft 1.20.1: a player, its inventory, abilities, open menu, the messages it was
+// sent, and the event a change of its experience posts.
 package net.minecraft.world.entity.player;
 
 import java.util.List;
@@ -22,7 +22,6 @@ public abstract class Player extends LivingEntity {
 	public final InventoryMenu f_36095_ = new InventoryMenu();
 	public AbstractContainerMenu f_36096_ = f_36095_;
 	public final List<String> messages = new CopyOnWriteArrayList<>();
-	public int experience;
 
 	protected Player(Level level) {
 		super(EntityType.f_20532_, level);
@@ -36,7 +35,6 @@ public abstract class Player extends LivingEntity {
 	public void m_6915_() { f_36096_ = f_36095_; }
 
 	public void giveExperiencePoints(int amount) {
-		if (!MinecraftForge.EVENT_BUS.post(new PlayerXpEvent.XpChange(this)))
-			experience += amount;
+		MinecraftForge.EVENT_BUS.post(new PlayerXpEvent.XpChange(this));
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the vanilla blocks the mod names (air, the sixteen beds, vine,
+// Stand-in for Minecraft 1.20.1: the vanilla blocks the mod names (air, the sixteen beds, void air,
 // turtle egg), registered under "minecraft" with an item each but air.
 package net.minecraft.world.level.block;
 
@@ -26,7 +26,7 @@ public class Blocks {
 	public static final Block f_50027_ = register("green_bed", true);
 	public static final Block f_50028_ = register("red_bed", true);
 	public static final Block f_50029_ = register("black_bed", true);
-	public static final Block f_50626_ = register("vine", true);
+	public static final Block f_50626_ = register("void_air", false);
 	public static final Block f_50249_ = register("turtle_egg", true);
 
 	private static Block register(String name, boolean withItem) {

@@ -36,5 +36,4 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected void m_280003_(GuiGraphics graphics, int mouseX, int mouseY) {}
 	protected void m_280072_(GuiGraphics graphics, int x, int y) {}
 	protected void m_181908_() {}
-	@Override public void m_86600_() { m_181908_(); }
 }

@@ -21,7 +21,7 @@ public class BlockState {
 	}
 
 	public Block m_60734_() { return block; }
-	public boolean m_60795_() { return block == Blocks.f_50016_; }
+	public boolean m_60795_() { return block == Blocks.f_50016_ || block == Blocks.f_50626_; }
 	public float m_60800_(BlockGetter level, BlockPos pos) { return block.destroyTime(); }
 	public BlockState m_60717_(Rotation rotation) { return block.m_6843_(this, rotation); }
 
