@@ -1,5 +1,6 @@
 // Stand-in for Minecraft 1.20.1: the server: an overworld plus a level per data/*/dimension/*.json,
-// the players, the commands and the tick that posts Forge's tick events.
+// the players, the commands and the tick that runs the tasks handed to the server thread, then posts
+// Forge's tick events.
 package net.minecraft.server;
 
 import java.io.File;
@@ -8,6 +9,8 @@ import java.util.Collection;
 import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.commands.CommandSourceStack;
@@ -29,6 +32,7 @@ public class MinecraftServer {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final PlayerList playerList = new PlayerList();
 	private final Commands commands;
+	private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 
 	public MinecraftServer() throws Exception {
 		current = this;
@@ -70,7 +74,11 @@ public class MinecraftServer {
 		return player;
 	}
 
+	public void execute(Runnable task) { tasks.add(task); }
+
 	public void tick() {
+		for (Runnable task; (task = tasks.poll()) != null; )
+			task.run();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
 		for (ServerLevel level : levels.values()) {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.START, level));

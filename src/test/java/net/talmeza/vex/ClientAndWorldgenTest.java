@@ -78,9 +78,9 @@ class ClientAndWorldgenTest {
 		// name, class, block placed, top of the ring round the trunk it places in (the leaf is at y 4)
 		Object[][] rows = {{"rert_tree_trunk", RertTrunkDecorator.class, Blocks.f_50626_, 3},
 				{"rert_tree_leave", RertLeaveDecorator.class, Blocks.f_50626_, 4},
-				{"reverse_err_tree_leave", ReverseErrLeaveDecorator.class, Blocks.f_50016_, 4},
+				{"reverse_err_tree_leave", ReverseErrLeaveDecorator.class, Blocks.f_50191_, 4},
 				{"rert_tree_fruit", RertFruitDecorator.class, Blocks.f_50626_, 2},
-				{"reverse_err_tree_fruit", ReverseErrFruitDecorator.class, Blocks.f_50016_, 2}};
+				{"reverse_err_tree_fruit", ReverseErrFruitDecorator.class, Blocks.f_50262_, 2}};
 		for (Object[] row : rows) {
 			String name = row[0] + "_decorator";
 			var codec = ForgeRegistries.TREE_DECORATOR_TYPES.getValue(new ResourceLocation("vex_9", name)).m_70049_();

@@ -25,8 +25,9 @@ public final class Host {
 		Vex9ModVariables.MapVariables.get(server.m_129783_()).corruption = 66;
 		player = server.login("Dev");
 		try {
-			// the login's spawn timer makes its first roll on its own thread
+			// the login's spawn timer hands its first roll from its own thread to the server's next tick
 			Thread.sleep(500);
+			server.tick();
 		} catch (InterruptedException e) {
 			throw new ExceptionInInitializerError(e);
 		}

@@ -23,6 +23,7 @@ import net.minecraft.world.entity.animal.Pig;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.network.PlayMessages;
 
 class MobsTest {
@@ -118,6 +119,19 @@ class MobsTest {
 		assertTrue(e.m_6469_(hit(null), 5));
 		EntityType.f_20510_.m_20615_(level).m_6469_(hit(e), 100);
 		assertTrue(e.m_213877_());
+		// above its target, it digs the block it stands on and drops into the hole
+		var digger = new E099ntEntity(E_099NT.get(), level) {
+			@Override
+			public LivingEntity m_5448_() { return Host.player; }
+		};
+		var dig = digger.f_21345_.m_148105_().stream().filter(g -> g.priority() == 15).findFirst().get().m_26015_();
+		digger.m_6027_(20.5, 70, 20.5);
+		assertFalse(dig.m_8036_());
+		level.m_7731_(new BlockPos(20, 69, 20), Blocks.f_50249_.m_49966_(), 3);
+		assertTrue(dig.m_8036_());
+		dig.m_8056_();
+		assertTrue(level.m_8055_(new BlockPos(20, 69, 20)).m_60795_());
+		assertEquals(69, digger.m_20186_());
 	}
 
 	@Test

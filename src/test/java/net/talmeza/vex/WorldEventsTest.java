@@ -120,12 +120,13 @@ class WorldEventsTest {
 		List<ServerLevel> levels = List.copyOf(Host.server.m_129785_());
 		int first = -1, flips = 0;
 		for (int i = 0; i < 10800 * 9; i++) {
-			long t = i / 10800 % 2 == 0 ? 5000 : 15000;
+			// the flip keeps the level's day
+			long t = i / 10800 % 2 == 0 ? 5000 : 24000 * 3 + 15000;
 			levels.forEach(l -> l.m_8615_(t));
 			Host.server.tick();
 			for (ServerLevel l : levels)
 				if (l.m_46468_() != t + 1) {
-					assertEquals(t == 5000 ? 18000 : 6000, l.m_46468_());
+					assertEquals(t == 5000 ? 18000 : 24000 * 3 + 6000, l.m_46468_());
 					first = first < 0 ? i : first;
 					assertEquals(0, (i - first) % 10800);
 					flips++;
@@ -186,6 +187,19 @@ class WorldEventsTest {
 			else
 				assertTrue(m >= 3 && m <= 19 && p.m_21223_() <= m && armor.m_22135_() >= 1 && armor.m_22135_() < 20 && p.m_20146_() >= 1 && p.m_20146_() < 20);
 		}
+		// each online player counts its own 30 ticks
+		var online = Host.server.m_6846_().m_11314_();
+		var others = List.copyOf(online);
+		online.clear();
+		ServerPlayer other = Host.server.login("Other");
+		online.addAll(others);
+		other.getCapability(Vex9ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).CRIT_ERR = true;
+		Host.tick(29);
+		assertEquals(20, other.m_21233_());
+		Host.tick(1);
+		assertTrue(other.m_21233_() < 20);
+		online.remove(other);
+		other.m_146870_();
 	}
 
 	@Test

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.20.1: the vanilla blocks the mod names (air, the sixteen beds, void air,
-// turtle egg), registered under "minecraft" with an item each but air.
+// turtle egg, vine, cocoa), registered under "minecraft" with an item each but air, void air and cocoa.
 package net.minecraft.world.level.block;
 
 import net.minecraft.resources.ResourceLocation;
@@ -28,6 +28,8 @@ public class Blocks {
 	public static final Block f_50029_ = register("black_bed", true);
 	public static final Block f_50626_ = register("void_air", false);
 	public static final Block f_50249_ = register("turtle_egg", true);
+	public static final Block f_50191_ = register("vine", true);
+	public static final Block f_50262_ = register("cocoa", false);
 
 	private static Block register(String name, boolean withItem) {
 		Block block = new Block(BlockBehaviour.Properties.m_284310_().m_60913_(0.2f, 0.2f));

@@ -173,7 +173,7 @@ public class E099ntEntity extends Monster {
 		public boolean m_8036_() {
 			LivingEntity target = entity.m_5448_();
 			return target != null && target.m_20186_() < entity.m_20186_()
-					&& entity.m_9236_().m_8055_(entity.m_20183_().m_7495_()).m_60795_();
+					&& !entity.m_9236_().m_8055_(entity.m_20183_().m_7495_()).m_60795_();
 		}
 
 		@Override

@@ -12,8 +12,7 @@ public class Creeper9bPlayerCollidesWithThisEntityProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		// No return follows this branch, so the difficulty branches below still run after the
-		// move.
+		// A creative player is spared: the creeper stays where it is and nothing explodes.
 		if ((sourceentity instanceof Player _plrCldSpr ? _plrCldSpr.m_150110_().f_35937_ : false)) {
 			{
 				Entity _ent = entity;
@@ -21,6 +20,7 @@ public class Creeper9bPlayerCollidesWithThisEntityProcedure {
 				if (_ent instanceof ServerPlayer _serverPlayer)
 					_serverPlayer.f_8906_.m_9774_(x, y, z, _ent.m_146908_(), _ent.m_146909_());
 			}
+			return;
 		}
 		// Harder difficulty gives a shorter delay and a stronger blast (210 → 2, 186 → 4, 147 →
 		// 7); other difficulties do nothing.

@@ -1,5 +1,9 @@
 package net.talmeza.vex.procedures;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import javax.annotation.Nullable;
 
 import net.talmeza.vex.network.Vex9ModVariables;
@@ -8,6 +12,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -16,20 +21,21 @@ import net.minecraftforge.fml.common.Mod;
 
 @Mod.EventBusSubscriber
 public class CritErrorActiveProcedure {
-	// Use a static field to track ticks
-	private static int tickCounter = 0;
+	// One tick count per player; the client and server threads each tick their own player object
+	private static final Map<Player, Integer> tickCounters = Collections.synchronizedMap(new WeakHashMap<>());
 
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		if (event.phase == TickEvent.Phase.END) {
-			// Increment tick counter
-			tickCounter++;
+			// Increment this player's tick counter
+			int tickCounter = tickCounters.getOrDefault(event.player, 0) + 1;
 
 			// Execute every 30 ticks (1.5 seconds)
 			if (tickCounter >= 30) {
 				execute(event, event.player.m_9236_(), event.player);
 				tickCounter = 0;
 			}
+			tickCounters.put(event.player, tickCounter);
 		}
 	}
 

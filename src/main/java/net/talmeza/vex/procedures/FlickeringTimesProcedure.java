@@ -1,7 +1,7 @@
 package net.talmeza.vex.procedures;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.talmeza.vex.network.Vex9ModVariables;
 import net.minecraft.server.level.ServerLevel;
@@ -22,10 +22,10 @@ public class FlickeringTimesProcedure {
      */
     private static final int TICK_INTERVAL = 200 * 54;
     /**
-     * Keyed by level instance, so each dimension keeps its own counter; nothing in this class
-     * removes entries.
+     * Keyed by level instance, so each dimension keeps its own counter; an entry goes once its level
+     * is no longer held elsewhere.
      */
-    private static final Map<LevelAccessor, Integer> worldTickCounters = new HashMap<>();
+    private static final Map<LevelAccessor, Integer> worldTickCounters = new WeakHashMap<>();
 
     @SubscribeEvent
     public static void onWorldTick(TickEvent.LevelTickEvent event) {
@@ -60,8 +60,8 @@ public class FlickeringTimesProcedure {
 
             // -1 from getNewTime means leave the time unchanged.
             if (newTime != -1 && world instanceof ServerLevel serverLevel) {
-                // Set the new time in the dimension
-                serverLevel.m_8615_(newTime);
+                // Set the new time of day in the dimension, keeping its day count
+                serverLevel.m_8615_(serverLevel.m_46468_() - serverLevel.m_46468_() % 24000L + newTime);
                 System.out.println("Time changed to: " + newTime);
             }
         }

@@ -18,8 +18,8 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber
 public class TexProcedure {
     /**
-     * Shared by all players and worlds and never reset, so only one timer ever starts, even after
-     * it cancels.
+     * Shared by all players and worlds; reset when the timer cancels, so the next login starts
+     * another.
      */
     private static boolean loopStarted = false;
     /**
@@ -50,32 +50,36 @@ public class TexProcedure {
 
     // Start the loop to check spawn chance every 15 minutes
     private static void startSpawnLoop(LevelAccessor world) {
-        // java.util.Timer runs the task on its own thread, not the server thread.
+        // java.util.Timer runs the task on its own thread, which hands the check to the server.
         Timer timer = new Timer();
         // First check runs immediately, then every 900000 ms of wall-clock time, regardless of
         // tick rate.
         timer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
-                // Ensure the player is still valid
-                if (currentPlayer == null || !currentPlayer.m_6084_()) {
-                    timer.cancel();
-                    return;
-                }
+                // The check runs on the server thread, which owns the world and its entities
+                world.m_7654_().execute(() -> {
+                    // Ensure the player is still valid
+                    if (currentPlayer == null || !currentPlayer.m_6084_()) {
+                        timer.cancel();
+                        loopStarted = false;
+                        return;
+                    }
 
-                // Get player's current coordinates
-                double playerX = currentPlayer.m_20185_();
-                double playerY = currentPlayer.m_20186_();
-                double playerZ = currentPlayer.m_20189_();
+                    // Get player's current coordinates
+                    double playerX = currentPlayer.m_20185_();
+                    double playerY = currentPlayer.m_20186_();
+                    double playerZ = currentPlayer.m_20189_();
 
-                // Get the world's corruption level
-                int corruptionLevel = (int) Vex9ModVariables.MapVariables.get(world).corruption;
-                double spawnChance = getSpawnChance(corruptionLevel);
+                    // Get the world's corruption level
+                    int corruptionLevel = (int) Vex9ModVariables.MapVariables.get(world).corruption;
+                    double spawnChance = getSpawnChance(corruptionLevel);
 
-                // Spawn entity based on chance
-                if (Math.random() < spawnChance) {
-                    spawnEntity(world, playerX, playerY, playerZ);
-                }
+                    // Spawn entity based on chance
+                    if (Math.random() < spawnChance) {
+                        spawnEntity(world, playerX, playerY, playerZ);
+                    }
+                });
             }
         }, 0, 15 * 60 * 1000); // Check every 15 minutes
 

@@ -67,7 +67,7 @@ public class ReverseErrFruitDecorator extends CocoaDecorator {
                             if (context.m_226059_(mPos)) {
                                 // Same placement as RertFruitDecorator but with a different block,
                                 // which is still passed through oriented.
-                                context.m_226061_(mPos, oriented(Blocks.f_50016_.m_49966_(), opposite));
+                                context.m_226061_(mPos, oriented(Blocks.f_50262_.m_49966_(), opposite));
                             }
                         }
                     }

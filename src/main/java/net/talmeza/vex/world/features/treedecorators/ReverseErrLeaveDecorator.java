@@ -81,12 +81,12 @@ public class ReverseErrLeaveDecorator extends LeaveVineDecorator {
      * in all.
      */
     private static void addVine(BlockPos note, Direction dir, TreeDecorator.Context context) {
-        context.m_226061_(note, Blocks.f_50016_.m_49966_());
+        context.m_226061_(note, Blocks.f_50191_.m_49966_());
         int lengthLimit = 4;
         // lengthLimit counts down from 4 and the loop stops at the first position that fails the
         // check, even before the limit runs out.
         for(BlockPos mNote = note.m_7495_(); context.m_226059_(mNote) && lengthLimit > 0; --lengthLimit) {
-            context.m_226061_(mNote, oriented(Blocks.f_50016_.m_49966_(), dir));
+            context.m_226061_(mNote, oriented(Blocks.f_50191_.m_49966_(), dir));
             mNote = mNote.m_7495_();
         }
     }
