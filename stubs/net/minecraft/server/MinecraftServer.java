@@ -22,7 +22,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -57,7 +56,7 @@ public class MinecraftServer {
 	public Collection<ServerLevel> m_129785_() { return levels.values(); }
 	public PlayerList m_6846_() { return playerList; }
 	public Commands m_129892_() { return commands; }
-	public CommandSourceStack m_129893_() { return new CommandSourceStack(m_129783_(), new Vec3(0, 0, 0), null); }
+	public CommandSourceStack m_129893_() { return new CommandSourceStack(m_129783_(), null); }
 
 	/**
 	 * A player joins the overworld at its spawn point; as in single player, the first one is also

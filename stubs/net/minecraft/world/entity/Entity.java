@@ -12,7 +12,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.util.Mth;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -53,7 +52,6 @@ public abstract class Entity implements ICapabilityProvider {
 	public float m_146909_() { return xRot; }
 	public Vec3 m_20182_() { return new Vec3(x, y, z); }
 	public BlockPos m_20183_() { return BlockPos.m_274561_(x, y, z); }
-	public Direction m_6350_() { return new Direction[]{Direction.SOUTH, Direction.WEST, Direction.NORTH, Direction.EAST}[Mth.m_14107_(yRot / 90.0 + 0.5) & 3]; }
 	public float m_20205_() { return type.m_20678_(); }
 	public boolean m_20069_() { return false; }
 	public void m_274367_(float maxUpStep) {}
@@ -91,7 +89,7 @@ public abstract class Entity implements ICapabilityProvider {
 	public boolean m_5825_() { return type.m_20672_(); }
 	public boolean m_6040_() { return false; }
 	public boolean m_6063_() { return true; }
-	public CommandSourceStack m_20203_() { return new CommandSourceStack((ServerLevel) level, m_20182_(), this); }
+	public CommandSourceStack m_20203_() { return new CommandSourceStack((ServerLevel) level, this); }
 
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {

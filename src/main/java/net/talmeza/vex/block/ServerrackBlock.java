@@ -79,7 +79,7 @@ public class ServerrackBlock extends Block implements EntityBlock {
 		// them at x 15..17, EAST at z 15..17, WEST at z -1..1, and the default case at x -1..1.
 		// FACING only holds horizontal values, so the default case only receives SOUTH. Edit all
 		// four cases together so the shapes stay consistent when rotated.
-		VoxelShape shape = switch (state.m_61143_(FACING)) {
+		return switch (state.m_61143_(FACING)) {
 			case NORTH -> Shapes.m_83124_(
 					m_49796_(1, 0, 0, 15, 32, 15),
 					m_49796_(15, 23, 2, 16, 24, 13),
@@ -149,7 +149,6 @@ public class ServerrackBlock extends Block implements EntityBlock {
 					m_49796_(-1, 0, 14, 1, 32, 16)
 			);
 		};
-		return shape;
 	}
 
 	@Override

@@ -5,7 +5,6 @@ import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import net.talmeza.vex.procedures.ShowcorrlvlprodProcedure;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -25,18 +24,12 @@ public class ShowcorrlvlCommand {
 		event.getDispatcher()
 				.register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("showcorrlvl").executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							// With no entity behind the source and a server level, a fake player
 							// is passed on, so the procedure gets a non-null entity. On any other
 							// level it stays null.
 							if (entity == null && world instanceof ServerLevel _servLevel)
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
-							Direction direction = Direction.DOWN;
-							if (entity != null)
-								direction = entity.m_6350_();
 
 							ShowcorrlvlprodProcedure.execute(world, entity);
 							// Returning 0 reports a result count of zero to the dispatcher. The

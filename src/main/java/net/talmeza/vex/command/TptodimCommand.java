@@ -5,7 +5,6 @@ import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import net.talmeza.vex.procedures.TptodiemProcedure;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -25,24 +24,13 @@ public class TptodimCommand {
 		event.getDispatcher()
 				.register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("tptodim").executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							// When nothing issued the command as an entity, a fake player tied to
 							// the server level is teleported instead. Outside a server level the
 							// entity can still be null here.
 							if (entity == null && world instanceof ServerLevel _servLevel)
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
-							Direction direction = Direction.DOWN;
-							if (entity != null)
-								direction = entity.m_6350_();
-							{
-								Entity _ent = entity;
-								// Only the entity is handed over. The source position and facing
-								// gathered above are not passed to the procedure.
-								TptodiemProcedure.execute(_ent);
-							}
+							TptodiemProcedure.execute(entity);
 							// The result count is always 0, whatever the procedure did.
 							return 0;
 						}

@@ -116,12 +116,7 @@ public class GlitchedWolfEntity extends Monster {
 		// Only ground spawning on this heightmap is fixed here. Whether a spawn goes ahead is left
 		// to the procedure, which receives just the world.
 		SpawnPlacements.m_21754_(Vex9ModEntities.GLITCHED_WOLF.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos,
-																																				random) -> {
-            double x = pos.m_123341_();
-            double y = pos.m_123342_();
-            double z = pos.m_123343_();
-            return GlitchedSheepNaturalEntitySpawningConditionProcedure.execute(world);
-        });
+																																				random) -> GlitchedSheepNaturalEntitySpawningConditionProcedure.execute(world));
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

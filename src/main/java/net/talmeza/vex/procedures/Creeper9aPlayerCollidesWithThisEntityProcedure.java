@@ -18,12 +18,9 @@ public class Creeper9aPlayerCollidesWithThisEntityProcedure {
 		// A player with the f_35937_ ability flag is only moved to x, y, z and never triggers an
 		// explosion.
 		if ((entity instanceof Player _plrCldSpr ? _plrCldSpr.m_150110_().f_35937_ : false)) {
-			{
-				Entity _ent = entity;
-				_ent.m_6021_(x, y, z);
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_(x, y, z, _ent.m_146908_(), _ent.m_146909_());
-			}
+			entity.m_6021_(x, y, z);
+			if (entity instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.f_8906_.m_9774_(x, y, z, entity.m_146908_(), entity.m_146909_());
 		} else if ((world.m_46791_() == Difficulty.EASY) == true) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_())

@@ -14,12 +14,9 @@ public class Creeper9bPlayerCollidesWithThisEntityProcedure {
 			return;
 		// A creative player is spared: the creeper stays where it is and nothing explodes.
 		if ((sourceentity instanceof Player _plrCldSpr ? _plrCldSpr.m_150110_().f_35937_ : false)) {
-			{
-				Entity _ent = entity;
-				_ent.m_6021_(x, y, z);
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_(x, y, z, _ent.m_146908_(), _ent.m_146909_());
-			}
+			entity.m_6021_(x, y, z);
+			if (entity instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.f_8906_.m_9774_(x, y, z, entity.m_146908_(), entity.m_146909_());
 			return;
 		}
 		// Harder difficulty gives a shorter delay and a stronger blast (210 → 2, 186 → 4, 147 →

@@ -15,14 +15,11 @@ public class ErrEntPlayerCollidesWithThisEntityProcedure {
 	public static void execute(LevelAccessor world, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		{
-			boolean _setval = true;
-			// Without the capability, both this and the later reset do nothing.
-			sourceentity.getCapability(Vex9ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.CRIT_ERR = _setval;
-				capability.syncPlayerVariables(sourceentity);
-			});
-		}
+		// Without the capability, both this and the later reset do nothing.
+		sourceentity.getCapability(Vex9ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.CRIT_ERR = true;
+			capability.syncPlayerVariables(sourceentity);
+		});
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()),
@@ -37,13 +34,10 @@ public class ErrEntPlayerCollidesWithThisEntityProcedure {
 		// Each collision queues its own reset after 1840; an earlier reset clears the flag even if
 		// a later collision set it again.
 		Vex9Mod.queueServerWork(1840, () -> {
-			{
-				boolean _setval = false;
-				sourceentity.getCapability(Vex9ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.CRIT_ERR = _setval;
-					capability.syncPlayerVariables(sourceentity);
-				});
-			}
+			sourceentity.getCapability(Vex9ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.CRIT_ERR = false;
+				capability.syncPlayerVariables(sourceentity);
+			});
 		});
 		// Logged right after setting, so this shows true whenever the capability is present.
 		Vex9Mod.LOGGER.debug("" + (sourceentity.getCapability(Vex9ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Vex9ModVariables.PlayerVariables())).CRIT_ERR);

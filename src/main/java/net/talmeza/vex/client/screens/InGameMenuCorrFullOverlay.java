@@ -41,15 +41,9 @@ public class InGameMenuCorrFullOverlay {
 			// Stays null when there is no local player, and that null is passed to every condition
 			// below.
 			Level world = null;
-			double x = 0;
-			double y = 0;
-			double z = 0;
 			Player entity = Minecraft.m_91087_().f_91074_;
 			if (entity != null) {
 				world = entity.m_9236_();
-				x = entity.m_20185_();
-				y = entity.m_20186_();
-				z = entity.m_20189_();
 			}
 			// Depth test and depth writes are off so these layers always show in front. Colour is
 			// alpha-blended, and the separate alpha factors write source alpha as is.

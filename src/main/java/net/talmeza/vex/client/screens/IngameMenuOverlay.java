@@ -38,15 +38,9 @@ public class IngameMenuOverlay {
 			int h = event.getScreen().f_96544_;
 			// Null when there is no local player; each condition below receives it as is.
 			Level world = null;
-			double x = 0;
-			double y = 0;
-			double z = 0;
 			Player entity = Minecraft.m_91087_().f_91074_;
 			if (entity != null) {
 				world = entity.m_9236_();
-				x = entity.m_20185_();
-				y = entity.m_20186_();
-				z = entity.m_20189_();
 			}
 			// Depth test and depth writes are off so these items always show in front of the menu.
 			// Blending keeps texture transparency.
