@@ -170,13 +170,13 @@ public class ServerrackBlock extends Block implements EntityBlock {
 	public BlockState m_6843_(BlockState state, Rotation rot) {
 		// Only the stored FACING value changes. The block needs no other adjustment when the state
 		// is rotated.
-		return state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
 		// Mirroring is done by turning the mirror into a rotation of the current FACING and
 		// applying that to the state.
-		return state.m_60717_(mirrorIn.m_54846_((Direction)state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	@Override
@@ -199,7 +199,7 @@ public class ServerrackBlock extends Block implements EntityBlock {
 		BlockEntity tileEntity = worldIn.m_7702_(pos);
 		// Gives null when no block entity exists at pos or when it does not implement
 		// MenuProvider.
-		return tileEntity instanceof MenuProvider ? (MenuProvider) tileEntity : null;
+		return tileEntity instanceof MenuProvider menuProvider ? menuProvider : null;
 	}
 
 	@Override

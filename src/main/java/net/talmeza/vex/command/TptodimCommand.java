@@ -1,9 +1,6 @@
 package net.talmeza.vex.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.talmeza.vex.procedures.TptodiemProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -22,7 +19,7 @@ public class TptodimCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("tptodim").executes(arguments -> {
+				.register(Commands.m_82127_("tptodim").executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
 							Entity entity = arguments.getSource().m_81373_();
 							// When nothing issued the command as an entity, a fake player tied to

@@ -84,7 +84,7 @@ public class E099ntEntity extends Monster {
 			protected double m_6639_(LivingEntity entity) {
 				// Reach is this width squared plus the target's width. For example, two entities
 				// 0.6 wide give 0.36 + 0.6 = 0.96.
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
 		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this));
@@ -93,8 +93,8 @@ public class E099ntEntity extends Monster {
 		this.f_21345_.m_25352_(5, new ClimbOnTopOfPowderSnowGoal(this, this.m_9236_()));
 		this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(7, new FloatGoal(this));
-		this.f_21345_.m_25352_(8, new LookAtPlayerGoal(this, Player.class, (float) 45));
-		this.f_21345_.m_25352_(9, new LookAtPlayerGoal(this, ServerPlayer.class, (float) 45));
+		this.f_21345_.m_25352_(8, new LookAtPlayerGoal(this, Player.class, 45));
+		this.f_21345_.m_25352_(9, new LookAtPlayerGoal(this, ServerPlayer.class, 45));
 		this.f_21346_.m_25352_(10, new NearestAttackableTargetGoal(this, Player.class, false, false));
 		this.f_21346_.m_25352_(11, new NearestAttackableTargetGoal(this, ServerPlayer.class, false, false));
 		this.f_21345_.m_25352_(12, new BreakDoorGoal(this, e -> true));

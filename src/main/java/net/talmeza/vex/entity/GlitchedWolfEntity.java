@@ -67,7 +67,7 @@ public class GlitchedWolfEntity extends Monster {
 			protected double m_6639_(LivingEntity entity) {
 				// Reach is this width squared plus the target's width. For example, two entities
 				// 0.8 wide give 0.64 + 0.8 = 1.44.
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
 		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this));
@@ -77,8 +77,8 @@ public class GlitchedWolfEntity extends Monster {
 		this.f_21345_.m_25352_(6, new ClimbOnTopOfPowderSnowGoal(this, this.m_9236_()));
 		// Lower numbers win when goals compete. The two target finders at 11 and 12 come after
 		// every movement goal.
-		this.f_21345_.m_25352_(7, new LookAtPlayerGoal(this, Player.class, (float) 32));
-		this.f_21345_.m_25352_(8, new LookAtPlayerGoal(this, ServerPlayer.class, (float) 32));
+		this.f_21345_.m_25352_(7, new LookAtPlayerGoal(this, Player.class, 32));
+		this.f_21345_.m_25352_(8, new LookAtPlayerGoal(this, ServerPlayer.class, 32));
 		this.f_21345_.m_25352_(9, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(10, new FloatGoal(this));
 		this.f_21346_.m_25352_(11, new NearestAttackableTargetGoal(this, Player.class, false, false));
@@ -93,23 +93,23 @@ public class GlitchedWolfEntity extends Monster {
 	@Override
 	public SoundEvent m_7515_() {
 		// Looked up in the registry by name on each call, not cached.
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.ambient"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.ambient"));
 	}
 
 	@Override
 	public void m_7355_(BlockPos pos, BlockState blockIn) {
 		// Played at volume 0.15 and pitch 1 for every step, whatever block is underfoot.
-		m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.step")), 0.15f, 1);
+		m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.step")), 0.15f, 1);
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.whine"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.whine"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.death"));
 	}
 
 	public static void init() {

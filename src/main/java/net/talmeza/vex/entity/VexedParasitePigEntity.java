@@ -68,7 +68,7 @@ public class VexedParasitePigEntity extends PathfinderMob {
 		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.2, false) {
 			@Override
 			protected double m_6639_(LivingEntity entity) {
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
 		this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 1));
@@ -78,9 +78,9 @@ public class VexedParasitePigEntity extends PathfinderMob {
 		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal<Pig>(this, Pig.class, false, false));
 		this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(6, new FloatGoal(this));
-		this.f_21345_.m_25352_(7, new LookAtPlayerGoal(this, Player.class, (float) 32));
-		this.f_21345_.m_25352_(8, new LookAtPlayerGoal(this, ServerPlayer.class, (float) 32));
-		this.f_21345_.m_25352_(9, new FollowMobGoal(this, (double) 1, (float) 10, (float) 5));
+		this.f_21345_.m_25352_(7, new LookAtPlayerGoal(this, Player.class, 32));
+		this.f_21345_.m_25352_(8, new LookAtPlayerGoal(this, ServerPlayer.class, 32));
+		this.f_21345_.m_25352_(9, new FollowMobGoal(this, 1, 10, 5));
 		// The predicate accepts every difficulty, so door breaking is never limited by difficulty.
 		this.f_21345_.m_25352_(10, new BreakDoorGoal(this, e -> true));
 		this.f_21345_.m_25352_(11, new RemoveBlockGoal(Blocks.f_50249_, this, 1, 3));
@@ -95,24 +95,24 @@ public class VexedParasitePigEntity extends PathfinderMob {
 	public SoundEvent m_7515_() {
 		// Without a namespace, the ResourceLocation resolves under "minecraft". The lookup runs on
 		// every call.
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.ambient"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.ambient"));
 	}
 
 	@Override
 	public void m_7355_(BlockPos pos, BlockState blockIn) {
-		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.step")),
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.step")),
 				0.15f, 1);
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+		return ForgeRegistries.SOUND_EVENTS
 				.getValue(new ResourceLocation("entity.zombified_piglin.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.piglin.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.piglin.death"));
 	}
 
 	@Override

@@ -46,21 +46,21 @@ public class CritErrorActiveProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		// Non-living entities are ignored because the attribute and health calls need a
 		// LivingEntity.
-		if (entity == null || !(entity instanceof LivingEntity))
+		if (!(entity instanceof LivingEntity livingEntity))
 			return;
 		if (((entity.getCapability(Vex9ModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new Vex9ModVariables.PlayerVariables())).CRIT_ERR)) {
 			// The new maximum health is a random value between 3 and 19.
 			double newMaxHealth = Mth.m_216263_(RandomSource.m_216327_(), 3, 19);
-			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(newMaxHealth);
+			livingEntity.m_21051_(Attributes.f_22276_).m_22100_(newMaxHealth);
 
 			// Current health is lowered to the new maximum so it never exceeds it.
-			if (((LivingEntity) entity).m_21223_() > newMaxHealth) {
-				((LivingEntity) entity).m_21153_((float) newMaxHealth);
+			if (livingEntity.m_21223_() > newMaxHealth) {
+				livingEntity.m_21153_((float) newMaxHealth);
 			}
 
-			((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(Mth.m_216263_(RandomSource.m_216327_(), 1, 20));
-			((LivingEntity) entity).m_20301_((int) Mth.m_216263_(RandomSource.m_216327_(), 1, 20));
+			livingEntity.m_21051_(Attributes.f_22284_).m_22100_(Mth.m_216263_(RandomSource.m_216327_(), 1, 20));
+			livingEntity.m_20301_((int) Mth.m_216263_(RandomSource.m_216327_(), 1, 20));
 		}
 	}
 }

@@ -4,7 +4,6 @@ import net.talmeza.vex.Vex9Mod;
 import net.talmeza.vex.network.Vex9ModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -23,10 +22,10 @@ public class ErrEntPlayerCollidesWithThisEntityProcedure {
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vex_9:tthzts")), SoundSource.MASTER, 1, 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vex_9:tthzts")), SoundSource.MASTER, 1, 1);
 			} else {
 				_level.m_7785_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vex_9:tthzts")), SoundSource.MASTER, 1, 1, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vex_9:tthzts")), SoundSource.MASTER, 1, 1, false);
 			}
 		}
 		if (!entity.m_9236_().m_5776_())

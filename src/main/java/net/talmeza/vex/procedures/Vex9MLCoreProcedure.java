@@ -60,8 +60,7 @@ public class Vex9MLCoreProcedure {
     @SubscribeEvent
     public static void onWorldTick(TickEvent.LevelTickEvent event) {
         // Runs once per level per tick, END phase only, and never for client levels.
-        if (event.phase == TickEvent.Phase.END && event.level instanceof ServerLevel) {
-            ServerLevel serverWorld = (ServerLevel) event.level;
+        if (event.phase == TickEvent.Phase.END && event.level instanceof ServerLevel serverWorld) {
 
             // Check the level variable at the beginning of each tick
             tickCounter = (long) Vex9ModVariables.MapVariables.get(serverWorld).tickCounter; // Update tickCounter from persistent variable

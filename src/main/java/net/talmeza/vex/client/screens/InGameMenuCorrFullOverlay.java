@@ -57,21 +57,21 @@ public class InGameMenuCorrFullOverlay {
 			// labels, which have no condition of their own.
 			if (FullErrorScreenProcedure.execute(world)) {
 				// Drawn first and sized to the full w by h so every later item sits on top of it.
-				event.getGuiGraphics().m_280163_(new ResourceLocation("vex_9:textures/screens/red_layer.png"), 0, 0, (float) 0, (float) 0, w, h, w, h);
+				event.getGuiGraphics().m_280163_(new ResourceLocation("vex_9:textures/screens/red_layer.png"), 0, 0, 0, 0, w, h, w, h);
 				if (GlitchedSheepNaturalEntitySpawningConditionProcedure.execute(world)) {
 					// With y at -118 and a height of 128, only the bottom 10 rows reach the
 					// screen.
-					event.getGuiGraphics().m_280163_(new ResourceLocation("vex_9:textures/screens/vex_9_icon.png"), w / 2 - 135, -118, (float) 0, (float) 0, 256, 128, 256, 128);
+					event.getGuiGraphics().m_280163_(new ResourceLocation("vex_9:textures/screens/vex_9_icon.png"), w / 2 - 135, -118, 0, 0, 256, 128, 256, 128);
 				}
 				if (ErrText6Procedure.execute(world)) {
 					// Starting at w - 21 leaves 21 of the 512 columns on screen. IngameMenuOverlay
 					// uses w - 20.
-					event.getGuiGraphics().m_280163_(new ResourceLocation("vex_9:textures/screens/vex_9_icon.png"), w - 21, h / 2 - 124, (float) 0, (float) 0, 512, 256, 512, 256);
+					event.getGuiGraphics().m_280163_(new ResourceLocation("vex_9:textures/screens/vex_9_icon.png"), w - 21, h / 2 - 124, 0, 0, 512, 256, 512, 256);
 				}
-				event.getGuiGraphics().m_280163_(new ResourceLocation("vex_9:textures/screens/missing_texture_screenn.png"), w / 2 - 217, h / 2 + 23, (float) 0, (float) 0, 120, 120, 120, 120);
-				event.getGuiGraphics().m_280163_(new ResourceLocation("vex_9:textures/screens/missing_texture_screenn.png"), w / 2 - 76, h / 2 - 39, (float) 0, (float) 0, 120, 120, 120, 120);
-				event.getGuiGraphics().m_280163_(new ResourceLocation("vex_9:textures/screens/missing_texture_screenn.png"), -30, -3, (float) 0, (float) 0, 120, 120, 120, 120);
-				event.getGuiGraphics().m_280163_(new ResourceLocation("vex_9:textures/screens/missing_texture_screenn.png"), w / 2 + 70, h / 2 - 196, (float) 0, (float) 0, 120, 120, 120, 120);
+				event.getGuiGraphics().m_280163_(new ResourceLocation("vex_9:textures/screens/missing_texture_screenn.png"), w / 2 - 217, h / 2 + 23, 0, 0, 120, 120, 120, 120);
+				event.getGuiGraphics().m_280163_(new ResourceLocation("vex_9:textures/screens/missing_texture_screenn.png"), w / 2 - 76, h / 2 - 39, 0, 0, 120, 120, 120, 120);
+				event.getGuiGraphics().m_280163_(new ResourceLocation("vex_9:textures/screens/missing_texture_screenn.png"), -30, -3, 0, 0, 120, 120, 120, 120);
+				event.getGuiGraphics().m_280163_(new ResourceLocation("vex_9:textures/screens/missing_texture_screenn.png"), w / 2 + 70, h / 2 - 196, 0, 0, 120, 120, 120, 120);
 				if (ErrText1Procedure.execute(world)) {
 					event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237115_("gui.vex_9.in_game_menu_corr_full.label_error"), w / 2 - 14, 3, -52429, false);
 				}

@@ -53,11 +53,11 @@ public class IngameMenuOverlay {
 			if (GlitchedSheepNaturalEntitySpawningConditionProcedure.execute(world)) {
 				// On a 480-wide screen this starts at x 105. With y at -118, only the bottom 10 of
 				// the 128 rows are visible.
-				event.getGuiGraphics().m_280163_(new ResourceLocation("vex_9:textures/screens/vex_9_icon.png"), w / 2 - 135, -118, (float) 0, (float) 0, 256, 128, 256, 128);
+				event.getGuiGraphics().m_280163_(new ResourceLocation("vex_9:textures/screens/vex_9_icon.png"), w / 2 - 135, -118, 0, 0, 256, 128, 256, 128);
 			}
 			if (ErrText6Procedure.execute(world)) {
 				// Starting at w - 20 leaves only 20 of the 512 columns on screen.
-				event.getGuiGraphics().m_280163_(new ResourceLocation("vex_9:textures/screens/vex_9_icon.png"), w - 20, h / 2 - 124, (float) 0, (float) 0, 512, 256, 512, 256);
+				event.getGuiGraphics().m_280163_(new ResourceLocation("vex_9:textures/screens/vex_9_icon.png"), w - 20, h / 2 - 124, 0, 0, 512, 256, 512, 256);
 			}
 			if (ErrText1Procedure.execute(world)) {
 				event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237115_("gui.vex_9.ingame_menu.label_error"), w / 2 - 14, 3, -52429, false);
