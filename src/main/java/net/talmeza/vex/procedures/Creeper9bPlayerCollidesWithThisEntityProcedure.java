@@ -13,7 +13,7 @@ public class Creeper9bPlayerCollidesWithThisEntityProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		// A creative player is spared: the creeper stays where it is and nothing explodes.
-		if ((sourceentity instanceof Player _plrCldSpr ? _plrCldSpr.m_150110_().f_35937_ : false)) {
+		if (sourceentity instanceof Player _player && _player.m_150110_().f_35937_) {
 			entity.m_6021_(x, y, z);
 			if (entity instanceof ServerPlayer _serverPlayer)
 				_serverPlayer.f_8906_.m_9774_(x, y, z, entity.m_146908_(), entity.m_146909_());
@@ -21,7 +21,7 @@ public class Creeper9bPlayerCollidesWithThisEntityProcedure {
 		}
 		// Harder difficulty gives a shorter delay and a stronger blast (210 → 2, 186 → 4, 147 →
 		// 7); other difficulties do nothing.
-		if ((world.m_46791_() == Difficulty.EASY) == true) {
+		if (world.m_46791_() == Difficulty.EASY) {
 			if (!entity.m_9236_().m_5776_())
 				entity.m_146870_();
 			// The blast position is read from sourceentity when the queued work runs, not when the
@@ -32,7 +32,7 @@ public class Creeper9bPlayerCollidesWithThisEntityProcedure {
 						_level.m_254849_(null, sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), 2, Level.ExplosionInteraction.MOB);
 				}
 			});
-		} else if ((world.m_46791_() == Difficulty.NORMAL) == true) {
+		} else if (world.m_46791_() == Difficulty.NORMAL) {
 			if (!entity.m_9236_().m_5776_())
 				entity.m_146870_();
 			Vex9Mod.queueServerWork(186, () -> {
@@ -41,7 +41,7 @@ public class Creeper9bPlayerCollidesWithThisEntityProcedure {
 						_level.m_254849_(null, sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), 4, Level.ExplosionInteraction.MOB);
 				}
 			});
-		} else if ((world.m_46791_() == Difficulty.HARD) == true) {
+		} else if (world.m_46791_() == Difficulty.HARD) {
 			if (!entity.m_9236_().m_5776_())
 				entity.m_146870_();
 			Vex9Mod.queueServerWork(147, () -> {

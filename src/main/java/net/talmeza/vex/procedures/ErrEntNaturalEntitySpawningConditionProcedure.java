@@ -11,7 +11,7 @@ public class ErrEntNaturalEntitySpawningConditionProcedure {
 		// Level.
 		if (world.m_46803_(BlockPos.m_274561_(x, y, z)) >= 10) {
 			if (Vex9ModVariables.MapVariables.get(world).corruption >= 30) {
-				if ((world instanceof Level _lvl && _lvl.m_46461_()) == true) {
+				if (world instanceof Level _lvl && _lvl.m_46461_()) {
 					return true;
 				}
 			}

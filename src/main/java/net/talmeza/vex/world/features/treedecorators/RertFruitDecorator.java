@@ -54,10 +54,10 @@ public class RertFruitDecorator extends CocoaDecorator {
         List<BlockPos> blockPosList = context.m_226068_();
         // An empty list throws here. The reference height is the first element's, whatever its
         // position in the tree.
-        int highestY = blockPosList.get(0).m_123342_();
+        int firstY = blockPosList.get(0).m_123342_();
 
         blockPosList.stream()
-                .filter(blockPos -> blockPos.m_123342_() - highestY <= 2)
+                .filter(blockPos -> blockPos.m_123342_() - firstY <= 2)
                 .forEach(blockPos -> {
                     for (Direction direction : Direction.Plane.HORIZONTAL) {
                         // Each of the four horizontal directions rolls on its own, so one position
@@ -66,10 +66,10 @@ public class RertFruitDecorator extends CocoaDecorator {
                             Direction opposite = direction.m_122424_();
                             // One step toward the opposite direction, and the placed block is
                             // oriented to that same opposite.
-                            BlockPos mPos = blockPos.m_7918_(opposite.m_122429_(), 0, opposite.m_122431_());
+                            BlockPos fruitPos = blockPos.m_7918_(opposite.m_122429_(), 0, opposite.m_122431_());
 
-                            if (context.m_226059_(mPos)) {
-                                context.m_226061_(mPos, oriented(Blocks.f_50626_.m_49966_(), opposite));
+                            if (context.m_226059_(fruitPos)) {
+                                context.m_226061_(fruitPos, oriented(Blocks.f_50626_.m_49966_(), opposite));
                             }
                         }
                     }

@@ -42,31 +42,31 @@ public class RertLeaveDecorator extends LeaveVineDecorator {
     public void m_214187_(TreeDecorator.Context context) {
         // Four independent 25% rolls per position. They are drawn in a fixed order, so reordering
         // the blocks changes what a given seed generates.
-        context.m_226069_().forEach((mblockPos) -> {
+        context.m_226069_().forEach((leafPos) -> {
             BlockPos blockpos;
             if (context.m_226067_().m_188501_() < 0.25F) {
-                blockpos = mblockPos.m_122024_();
+                blockpos = leafPos.m_122024_();
                 if (context.m_226059_(blockpos)) {
                     addVine(blockpos, Direction.WEST, context);
                 }
             }
 
             if (context.m_226067_().m_188501_() < 0.25F) {
-                blockpos = mblockPos.m_122029_();
+                blockpos = leafPos.m_122029_();
                 if (context.m_226059_(blockpos)) {
                     addVine(blockpos, Direction.EAST, context);
                 }
             }
 
             if (context.m_226067_().m_188501_() < 0.25F) {
-                blockpos = mblockPos.m_122012_();
+                blockpos = leafPos.m_122012_();
                 if (context.m_226059_(blockpos)) {
                     addVine(blockpos, Direction.NORTH, context);
                 }
             }
 
             if (context.m_226067_().m_188501_() < 0.25F) {
-                blockpos = mblockPos.m_122019_();
+                blockpos = leafPos.m_122019_();
                 if (context.m_226059_(blockpos)) {
                     addVine(blockpos, Direction.SOUTH, context);
                 }
@@ -79,14 +79,14 @@ public class RertLeaveDecorator extends LeaveVineDecorator {
      * The first block is placed unoriented. The loop then adds at most four oriented blocks, for
      * up to five in all.
      */
-    private static void addVine(BlockPos note, Direction dir, TreeDecorator.Context context) {
-        context.m_226061_(note, Blocks.f_50626_.m_49966_());
+    private static void addVine(BlockPos pos, Direction dir, TreeDecorator.Context context) {
+        context.m_226061_(pos, Blocks.f_50626_.m_49966_());
         int lengthLimit = 4;
         // Each step moves on from the previous position and stops at the first position that fails
         // the check, even if the limit is not used up.
-        for(BlockPos mNote = note.m_7495_(); context.m_226059_(mNote) && lengthLimit > 0; --lengthLimit) {
-            context.m_226061_(mNote, oriented(Blocks.f_50626_.m_49966_(), dir));
-            mNote = mNote.m_7495_();
+        for(BlockPos vinePos = pos.m_7495_(); context.m_226059_(vinePos) && lengthLimit > 0; --lengthLimit) {
+            context.m_226061_(vinePos, oriented(Blocks.f_50626_.m_49966_(), dir));
+            vinePos = vinePos.m_7495_();
         }
     }
 

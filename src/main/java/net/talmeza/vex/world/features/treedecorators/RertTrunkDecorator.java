@@ -36,38 +36,38 @@ public class RertTrunkDecorator extends TrunkVineDecorator {
 
     @Override
     public void m_214187_(TreeDecorator.Context context) {
-        context.m_226068_().forEach((mBlockPos) -> {
-            BlockPos note;
+        context.m_226068_().forEach((logPos) -> {
+            BlockPos sidePos;
             // The bound-3 draw gives 0, 1 or 2, so each side passes two times in three.
             if (context.m_226067_().m_188503_(3) > 0) {
-                note = mBlockPos.m_122024_();
-                if (context.m_226059_(note)) {
+                sidePos = logPos.m_122024_();
+                if (context.m_226059_(sidePos)) {
                     // Each side takes the facing opposite to the one RertLeaveDecorator passes for
                     // the same neighbour.
-                    context.m_226061_(note,oriented(Blocks.f_50626_.m_49966_(),Direction.EAST));
+                    context.m_226061_(sidePos,oriented(Blocks.f_50626_.m_49966_(),Direction.EAST));
                 }
             }
 
             if (context.m_226067_().m_188503_(3) > 0) {
-                note = mBlockPos.m_122029_();
-                if (context.m_226059_(note)) {
-                    context.m_226061_(note,oriented(Blocks.f_50626_.m_49966_(),Direction.WEST));
+                sidePos = logPos.m_122029_();
+                if (context.m_226059_(sidePos)) {
+                    context.m_226061_(sidePos,oriented(Blocks.f_50626_.m_49966_(),Direction.WEST));
                 }
             }
 
             // Rolls are drawn in a fixed order per position, so reordering the blocks changes
             // seeded output.
             if (context.m_226067_().m_188503_(3) > 0) {
-                note = mBlockPos.m_122012_();
-                if (context.m_226059_(note)) {
-                    context.m_226061_(note,oriented(Blocks.f_50626_.m_49966_(),Direction.SOUTH));
+                sidePos = logPos.m_122012_();
+                if (context.m_226059_(sidePos)) {
+                    context.m_226061_(sidePos,oriented(Blocks.f_50626_.m_49966_(),Direction.SOUTH));
                 }
             }
 
             if (context.m_226067_().m_188503_(3) > 0) {
-                note = mBlockPos.m_122019_();
-                if (context.m_226059_(note)) {
-                    context.m_226061_(note,oriented(Blocks.f_50626_.m_49966_(),Direction.NORTH));
+                sidePos = logPos.m_122019_();
+                if (context.m_226059_(sidePos)) {
+                    context.m_226061_(sidePos,oriented(Blocks.f_50626_.m_49966_(),Direction.NORTH));
                 }
             }
 

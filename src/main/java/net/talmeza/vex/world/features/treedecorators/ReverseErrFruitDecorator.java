@@ -52,22 +52,22 @@ public class ReverseErrFruitDecorator extends CocoaDecorator {
         List<BlockPos> blockPosList = context.m_226068_();
         // An empty list throws here. The reference height is the first element's, whatever its
         // position in the tree.
-        int highestY = blockPosList.get(0).m_123342_();
+        int firstY = blockPosList.get(0).m_123342_();
 
         blockPosList.stream()
-                .filter(blockPos -> blockPos.m_123342_() - highestY <= 2)
+                .filter(blockPos -> blockPos.m_123342_() - firstY <= 2)
                 .forEach(blockPos -> {
                     for (Direction direction : Direction.Plane.HORIZONTAL) {
                         // Each of the four horizontal directions rolls on its own, so one position
                         // can get 0 to 4 blocks.
                         if (random.m_188501_() <= 0.25F) { // Fruit appears at 25% chance
                             Direction opposite = direction.m_122424_();
-                            BlockPos mPos = blockPos.m_7918_(opposite.m_122429_(), 0, opposite.m_122431_());
+                            BlockPos fruitPos = blockPos.m_7918_(opposite.m_122429_(), 0, opposite.m_122431_());
 
-                            if (context.m_226059_(mPos)) {
+                            if (context.m_226059_(fruitPos)) {
                                 // Same placement as RertFruitDecorator but with a different block,
                                 // which is still passed through oriented.
-                                context.m_226061_(mPos, oriented(Blocks.f_50262_.m_49966_(), opposite));
+                                context.m_226061_(fruitPos, oriented(Blocks.f_50262_.m_49966_(), opposite));
                             }
                         }
                     }
