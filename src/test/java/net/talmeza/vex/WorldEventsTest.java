@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 import net.talmeza.vex.init.Vex9ModBlocks;
 import net.talmeza.vex.init.Vex9ModEntities;
 import net.talmeza.vex.network.Vex9ModVariables;
-import net.talmeza.vex.procedures.BlckChgerr;
+import net.talmeza.vex.procedures.BlockChangeErrorProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -67,7 +67,7 @@ class WorldEventsTest {
 			for (int i = 0; i < 400; i++) {
 				// the procedure's own entry without the break event has no cooldown
 				if (c < 3)
-					BlckChgerr.execute(w, 500, 64, 500);
+					BlockChangeErrorProcedure.execute(w, 500, 64, 500);
 				else {
 					w.m_7731_(at, Blocks.f_50249_.m_49966_(), 3);
 					assertTrue(Host.player.f_8941_.destroyBlock(at));

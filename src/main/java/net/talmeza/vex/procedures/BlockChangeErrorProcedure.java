@@ -16,7 +16,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.ForgeRegistries;
 
 @Mod.EventBusSubscriber
-public class BlckChgerr {
+public class BlockChangeErrorProcedure {
 	private static final Random random = new Random();
 	private static final long COOLDOWN_DURATION = 180000; // 3 minutes in milliseconds
 	private static int corruptionLvl = 0;
